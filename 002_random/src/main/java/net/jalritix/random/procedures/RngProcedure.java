@@ -1,0 +1,47 @@
+package net.jalritix.random.procedures;
+
+import java.util.Map;
+
+import net.jalritix.random.TechPlusMod;
+import net.jalritix.random.TechPlusModElements;
+import net.jalritix.random.block.BatteryBlock;
+import net.jalritix.random.item.OilrepItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+@TechPlusModElements.ModElement.Tag
+public class RngProcedure extends TechPlusModElements.ModElement {
+	public RngProcedure(TechPlusModElements instance) {
+		super(instance, 36);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning; a key present with a null value returns silently.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TechPlusMod.LOGGER.warn("Failed to load dependency entity for procedure Rng!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Both checks must pass, and a non-player entity fails both, so nothing happens for it.
+		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
+				.func_70431_c(new ItemStack(BatteryBlock.block, (int) (1))) : false))
+				&& ((entity instanceof PlayerEntity)
+						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.block, (int) (1)))
+						: false)) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = new ItemStack(BatteryBlock.block, (int) (1));
+				((PlayerEntity) entity).field_71071_by
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(BatteryBlock.block, (int) (1));
+				_setstack.func_190920_e((int) (1));
+				// Forge's helper inserts into the inventory and drops whatever does not fit.
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
+			}
+		}
+	}
+}
