@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.entity;
+public enum EntityClassification { CREATURE, MONSTER }
