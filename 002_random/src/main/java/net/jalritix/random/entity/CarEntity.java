@@ -3,7 +3,7 @@ package net.jalritix.random.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.jalritix.random.TechPlusModElements;
+import net.jalritix.random.SwordsOfDestenyModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -35,11 +35,11 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@TechPlusModElements.ModElement.Tag
-public class CarEntity extends TechPlusModElements.ModElement {
+@SwordsOfDestenyModElements.ModElement.Tag
+public class CarEntity extends SwordsOfDestenyModElements.ModElement {
 	public static EntityType entity = null;
 
-	public CarEntity(TechPlusModElements instance) {
+	public CarEntity(SwordsOfDestenyModElements instance) {
 		super(instance, 38);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
@@ -48,7 +48,7 @@ public class CarEntity extends TechPlusModElements.ModElement {
 	public void initElements() {
 		// The static is null until this runs, and registerModels and the packet constructor both
 		// read it.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(3f, 1f).func_206830_a("car").setRegistryName("car");
 		// The supplier reads the static field when called, not when this line runs.

@@ -2,8 +2,8 @@ package net.jalritix.random.procedures;
 
 import java.util.Map;
 
-import net.jalritix.random.TechPlusMod;
-import net.jalritix.random.TechPlusModElements;
+import net.jalritix.random.SwordsOfDestenyMod;
+import net.jalritix.random.SwordsOfDestenyModElements;
 import net.jalritix.random.block.BatteryBlock;
 import net.jalritix.random.item.OilrepItem;
 import net.minecraft.entity.Entity;
@@ -11,9 +11,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
-@TechPlusModElements.ModElement.Tag
-public class RngProcedure extends TechPlusModElements.ModElement {
-	public RngProcedure(TechPlusModElements instance) {
+@SwordsOfDestenyModElements.ModElement.Tag
+public class RngProcedure extends SwordsOfDestenyModElements.ModElement {
+	public RngProcedure(SwordsOfDestenyModElements instance) {
 		super(instance, 36);
 	}
 
@@ -21,7 +21,7 @@ public class RngProcedure extends TechPlusModElements.ModElement {
 		// A missing key logs a warning; a key present with a null value returns silently.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				TechPlusMod.LOGGER.warn("Failed to load dependency entity for procedure Rng!");
+				SwordsOfDestenyMod.LOGGER.warn("Failed to load dependency entity for procedure Rng!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
