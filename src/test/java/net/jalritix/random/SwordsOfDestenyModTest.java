@@ -75,8 +75,8 @@ class SwordsOfDestenyModTest {
 	@Test
 	void coppercoilIsInTheTechplusTabAndDropsItself() {
 		assertSame(TechplusItemGroup.tab, CoppercoilBlock.block.func_199767_j().func_77640_w());
-		assertEquals("[coppercoil*1, coppercoil*1]", stacks(Arrays.asList(TechplusItemGroup.tab.func_78016_d(),
-				CoppercoilBlock.block.func_220076_a(null, null).get(0))));
+		assertSame(CoppercoilBlock.block.func_199767_j(), TechplusItemGroup.tab.func_78016_d().func_77973_b());
+		assertEquals("[coppercoil*1]", stacks(CoppercoilBlock.block.func_220076_a(null, null)));
 	}
 
 	@Test
