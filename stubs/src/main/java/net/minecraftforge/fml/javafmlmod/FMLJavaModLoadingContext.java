@@ -3,6 +3,7 @@ package net.minecraftforge.fml.javafmlmod;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
+import java.util.stream.*;
 import net.minecraft.util.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.*;
@@ -34,22 +35,25 @@ public class FMLJavaModLoadingContext {
 		// Forge fills the @ObjectHolder fields of the mod's classes after each registry event.
 		Path root = Paths.get(mod.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Field> holders = new ArrayList<>();
-		for (Path file : (Iterable<Path>) Files.walk(root.resolve(mod.getPackage().getName().replace('.', '/')))::iterator)
-			if (file.toString().endsWith(".class"))
-				for (Field field : Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), true, mod.getClassLoader()).getDeclaredFields())
-					if (field.isAnnotationPresent(ObjectHolder.class))
-						holders.add(field);
+		try (Stream<Path> files = Files.walk(root.resolve(mod.getPackage().getName().replace('.', '/')))) {
+			for (Path file : (Iterable<Path>) files::iterator)
+				if (file.toString().endsWith(".class"))
+					for (Field field : Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), true, mod.getClassLoader()).getDeclaredFields())
+						if (field.isAnnotationPresent(ObjectHolder.class))
+							holders.add(field);
+		}
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method putObject = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
+		Method staticFieldBase = unsafeClass.getMethod("staticFieldBase", Field.class), staticFieldOffset = unsafeClass.getMethod("staticFieldOffset", Field.class);
 		for (ForgeRegistries.IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.CONTAINERS)) {
 			INSTANCE.post(new RegistryEvent.Register<>(registry));
 			for (Field field : holders) {
 				Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 				if (field.getType().isInstance(value))
-					unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-							unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+					putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), value);
 			}
 			System.out.println("Registered " + registry.type.getSimpleName() + ": " + registry.keySet());
 		}
