@@ -141,7 +141,7 @@ class SwordsOfDestenyModTest {
 	}
 
 	@Test
-	void rngSwapsABatteryOnlyForAPlayerHoldingOilrepToo() {
+	void rngTurnsOilrepIntoABatteryForAPlayerHoldingABattery() {
 		PlayerEntity player = new PlayerEntity(world);
 		List<ItemStack> inventory = player.field_71071_by.field_70462_a;
 		ItemStack battery = new ItemStack(BatteryBlock.block, 1);
@@ -150,8 +150,7 @@ class SwordsOfDestenyModTest {
 		assertSame(battery, inventory.get(0));
 		inventory.set(1, new ItemStack(OilrepItem.block, 1));
 		RngProcedure.executeProcedure(Collections.singletonMap("entity", player));
-		assertNotSame(battery, inventory.get(0));
-		assertEquals("[battery*1, oilrep*1]", stacks(inventory));
+		assertEquals("[battery*1, battery*1]", stacks(inventory));
 		RngProcedure.executeProcedure(Collections.singletonMap("entity", new ArrowEntity(world)));
 		RngProcedure.executeProcedure(Collections.singletonMap("entity", null));
 		RngProcedure.executeProcedure(new HashMap<>());

@@ -32,7 +32,7 @@ public class RngProcedure extends SwordsOfDestenyModElements.ModElement {
 						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.block, (int) (1)))
 						: false)) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BatteryBlock.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(OilrepItem.block, (int) (1));
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
 			}
