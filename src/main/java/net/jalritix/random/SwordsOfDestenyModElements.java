@@ -28,7 +28,7 @@ public class SwordsOfDestenyModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public SwordsOfDestenyModElements() {
-		// Every @ModElement.Tag element of both parts.
+		// Every @ModElement.Tag element.
 		elements.addAll(Arrays.asList(new TechplusItemGroup(this), new CoppercoilBlock(this), new RefinerymobEntity(this), new IrefinerymobItem(this), new RefineryGui(this),
 				new BatteryBlock(this), new OilrepItem(this), new CarEntity(this), new RngProcedure(this)));
 		elements.sort(Comparator.comparingInt(element -> element.sortid));
