@@ -17,7 +17,7 @@ public class TechplusItemGroup extends SwordsOfDestenyModElements.ModElement {
 		tab = new ItemGroup("techplus") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CoppercoilBlock.block, (int) (1));
+				return new ItemStack(CoppercoilBlock.block, 1);
 			}
 		};
 	}

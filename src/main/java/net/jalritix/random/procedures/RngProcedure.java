@@ -27,18 +27,18 @@ public class RngProcedure extends SwordsOfDestenyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Both checks must pass, and a non-player entity fails both, so nothing happens for it.
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(BatteryBlock.block, (int) (1))) : false))
+				.func_70431_c(new ItemStack(BatteryBlock.block, 1)) : false))
 				&& ((entity instanceof PlayerEntity)
-						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.block, (int) (1)))
+						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.block, 1))
 						: false)) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OilrepItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(OilrepItem.block, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BatteryBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(BatteryBlock.block, 1);
+				_setstack.func_190920_e(1);
 				// Forge's helper inserts into the inventory and drops whatever does not fit.
 				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 			}
