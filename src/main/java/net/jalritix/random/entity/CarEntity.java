@@ -16,7 +16,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -172,15 +171,9 @@ public class CarEntity extends SwordsOfDestenyModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override

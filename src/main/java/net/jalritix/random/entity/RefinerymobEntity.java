@@ -221,8 +221,6 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The menu opens only for a server player, but true is still returned on the client.
 			if (sourceentity instanceof ServerPlayerEntity) {
 				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
@@ -258,12 +256,8 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 				});
 			}
 			super.func_184645_a(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// Always true, whatever the inherited call returned.
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -25,7 +25,6 @@ public class LivingEntity extends Entity {
 	public IAttribute func_110148_a(IAttribute attribute) { return attributes.get(attribute); }
 	public AbstractAttributeMap func_110140_aT() { return attributes; }
 	public boolean func_70089_S() { return health > 0; }
-	public ItemStack func_184586_b(Hand hand) { return hands.get(hand.ordinal()); }
 	public float func_70689_ay() { return aiMoveSpeed; }
 	public void func_70659_e(float speed) { aiMoveSpeed = speed; }
 	public boolean func_70097_a(DamageSource source, float amount) {
