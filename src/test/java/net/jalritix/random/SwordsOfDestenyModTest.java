@@ -82,7 +82,7 @@ class SwordsOfDestenyModTest {
 	@Test
 	void refineryIgnoresSomeDamageAndDropsItsItemsWhenKilled() {
 		RefinerymobEntity.CustomEntity mob = spawnRefinery();
-		assertEquals(4, items(mob).insertItem(0, new ItemStack(OilrepItem.block, 5), false).func_190916_E());
+		assertEquals(4, items(mob).insertItem(0, new ItemStack(OilrepItem.item, 5), false).func_190916_E());
 		for (DamageSource ignored : Arrays.asList(from(new ArrowEntity(world)), from(new PotionEntity(world)), field_76379_h, field_76367_g, field_76369_e,
 				field_180137_b))
 			assertFalse(mob.func_70097_a(ignored, 5));
@@ -95,12 +95,12 @@ class SwordsOfDestenyModTest {
 	@Test
 	void refineryInventorySavesAndLoads() {
 		RefinerymobEntity.CustomEntity mob = spawnRefinery(), copy = spawnRefinery();
-		items(mob).insertItem(2, new ItemStack(OilrepItem.block, 1), false);
+		items(mob).insertItem(2, new ItemStack(OilrepItem.item, 1), false);
 		CompoundNBT compound = new CompoundNBT();
 		mob.func_213281_b(compound);
 		copy.func_70037_a(compound);
 		copy.func_70037_a(new CompoundNBT());
-		assertSame(OilrepItem.block, items(copy).getStackInSlot(2).func_77973_b());
+		assertSame(OilrepItem.item, items(copy).getStackInSlot(2).func_77973_b());
 	}
 
 	@Test
@@ -109,7 +109,7 @@ class SwordsOfDestenyModTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		assertTrue(mob.func_184645_a(player, Hand.MAIN_HAND));
 		RefineryGui.GuiContainerMod container = (RefineryGui.GuiContainerMod) player.field_71070_bA;
-		ItemStack stack = new ItemStack(OilrepItem.block, 1);
+		ItemStack stack = new ItemStack(OilrepItem.item, 1);
 		container.field_75151_b.get(0).func_75215_d(stack);
 		assertSame(stack, items(mob).getStackInSlot(0));
 		assertEquals(3 + 36, container.field_75151_b.size());
@@ -148,7 +148,7 @@ class SwordsOfDestenyModTest {
 		inventory.set(0, battery);
 		RngProcedure.executeProcedure(Collections.singletonMap("entity", player));
 		assertSame(battery, inventory.get(0));
-		inventory.set(1, new ItemStack(OilrepItem.block, 1));
+		inventory.set(1, new ItemStack(OilrepItem.item, 1));
 		RngProcedure.executeProcedure(Collections.singletonMap("entity", player));
 		assertEquals("[battery*1, battery*1]", stacks(inventory));
 		RngProcedure.executeProcedure(Collections.singletonMap("entity", new ArrowEntity(world)));

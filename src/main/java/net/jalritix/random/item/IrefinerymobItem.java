@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SwordsOfDestenyModElements.ModElement.Tag
 public class IrefinerymobItem extends SwordsOfDestenyModElements.ModElement {
 	@ObjectHolder("swords_of_desteny:irefinerymob")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IrefinerymobItem(SwordsOfDestenyModElements instance) {
 		super(instance, 23);
 	}

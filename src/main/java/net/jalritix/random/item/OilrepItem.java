@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SwordsOfDestenyModElements.ModElement.Tag
 public class OilrepItem extends SwordsOfDestenyModElements.ModElement {
 	@ObjectHolder("swords_of_desteny:oilrep")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OilrepItem(SwordsOfDestenyModElements instance) {
 		super(instance, 37);
 	}

@@ -29,10 +29,10 @@ public class RngProcedure extends SwordsOfDestenyModElements.ModElement {
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
 				.func_70431_c(new ItemStack(BatteryBlock.block, 1)) : false))
 				&& ((entity instanceof PlayerEntity)
-						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.block, 1))
+						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.item, 1))
 						: false)) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OilrepItem.block, 1);
+				ItemStack _stktoremove = new ItemStack(OilrepItem.item, 1);
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
 			}
