@@ -32,15 +32,15 @@ public class RngProcedure extends SwordsOfDestenyModElements.ModElement {
 						? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OilrepItem.item, 1))
 						: false)) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(OilrepItem.item, 1);
+				ItemStack stackToRemove = new ItemStack(OilrepItem.item, 1);
 				((PlayerEntity) entity).field_71071_by
-						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1);
+						.func_195408_a(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BatteryBlock.block, 1);
-				_setstack.func_190920_e(1);
+				ItemStack stackToGive = new ItemStack(BatteryBlock.block, 1);
+				stackToGive.func_190920_e(1);
 				// Forge's helper inserts into the inventory and drops whatever does not fit.
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, stackToGive);
 			}
 		}
 	}
