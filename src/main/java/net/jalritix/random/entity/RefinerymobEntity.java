@@ -139,7 +139,6 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
-
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Arrow or potion entities returned by func_76364_f deal no damage. The five constants
+			// Arrow or potion entities returned by func_76364_f deal no damage. The constants
 			// below are matched by identity, so only those exact DamageSource instances are
 			// ignored.
 			if (source.func_76364_f() instanceof ArrowEntity)
@@ -162,7 +161,7 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 				return false;
 			if (source == DamageSource.field_76369_e)
 				return false;
-						if(source==DamageSource.field_180137_b)
+			if (source == DamageSource.field_180137_b)
 				return false;
 			return super.func_70097_a(source, amount);
 		}
@@ -230,7 +229,6 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 					}
 
 					@Override
-
 					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 
 						// This local buffer and the one sent to the client must carry the same
@@ -267,19 +265,15 @@ public class RefinerymobEntity extends SwordsOfDestenyModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1
-				);
-						 if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1
-				);
-						 // The attribute is registered first if it is absent, so the unguarded
-						 // call below never gets null.
-						 if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1);
+			// The attribute is registered first if it is absent, so the unguarded
+			// call below never gets null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0
-					);
-					}
-
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
 	}
 	/**
 	 * Only bb_main is rendered, so every part must be attached to it as a child to be drawn.
