@@ -217,16 +217,16 @@ public class CarEntity extends SwordsOfDestenyModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance since the last update, times 4 and capped at 1; a move of
 				// 0.1 gives 0.4.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F) {
+					swing = 1.0F;
 				}
-				// Eases 40% of the way toward f1 each call: from 0 with f1 = 0.4 it becomes 0.16.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				// Eases 40% of the way toward swing each call: from 0 with swing = 0.4 it becomes 0.16.
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// The other branch overwrites these two fields, so they are reset here whenever it
